@@ -1,0 +1,40 @@
+package com.fenrevio.web.mentor.configuration;
+
+public class ConfURL {
+
+    public static String getURLEdit(String path, Object id) {
+        String temp = "";
+        if (!path.startsWith("/")) {
+            temp = "/";
+        }
+        if (!path.startsWith("/mentor")) {
+            temp = "/mentor/";
+        }
+        path = temp + path + "/" +  "edit" + "/" + String.valueOf(id);
+        return path;
+    }
+
+    public static String getURLShow(String path) {
+        String temp = "";
+        if (!path.startsWith("/")) {
+            temp = "/";
+        }
+        if (!path.startsWith("/mentor")) {
+            temp = "/mentor/";
+        }
+        path = temp + path;
+        if (!path.endsWith("/")) {
+            path += "/";
+        }
+        temp += "show";
+        return path;
+    }
+
+    public static String getRelativeURLEdit(String path, Object id) {
+        if (!path.startsWith("/")) {
+            path = "/" + path;
+        }
+        path = "edit"  + String.valueOf(id);
+        return path;
+    }
+}
