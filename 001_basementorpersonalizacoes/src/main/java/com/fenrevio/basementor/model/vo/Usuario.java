@@ -20,6 +20,7 @@ public class Usuario implements Serializable {
     private String nome;
     private String senha;
     private Grupo grupo;
+    private PessoaContAcesso pessoa;
 
     @Id
     @GeneratedValue(strategy = GenerationType.IDENTITY)
@@ -64,6 +65,15 @@ public class Usuario implements Serializable {
 
     public void setGrupo(Grupo grupo) {
         this.grupo = grupo;
+    }
+
+    @ManyToOne
+    public PessoaContAcesso getPessoa() {
+        return pessoa;
+    }
+
+    public void setPessoa(PessoaContAcesso pessoa) {
+        this.pessoa = pessoa;
     }
 
     @Override

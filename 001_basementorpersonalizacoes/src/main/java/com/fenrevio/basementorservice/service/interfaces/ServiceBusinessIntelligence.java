@@ -1,0 +1,7 @@
+package com.fenrevio.basementorservice.service.interfaces;
+
+import com.fenrevio.basementor.model.vo.BusinessIntelligence;
+import com.fenrevio.basementorservice.service.ServiceGenericEntity;
+
+public interface ServiceBusinessIntelligence extends ServiceGenericEntity<BusinessIntelligence, Long> {
+}

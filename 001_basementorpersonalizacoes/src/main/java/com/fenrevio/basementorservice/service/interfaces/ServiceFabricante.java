@@ -1,0 +1,7 @@
+package com.fenrevio.basementorservice.service.interfaces;
+
+import com.fenrevio.basementor.model.vo.Fabricante;
+import com.fenrevio.basementorservice.service.ServiceGenericEntity;
+
+public interface ServiceFabricante extends ServiceGenericEntity<Fabricante, Long> {
+}

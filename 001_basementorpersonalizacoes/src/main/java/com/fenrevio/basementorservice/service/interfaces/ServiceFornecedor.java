@@ -1,0 +1,7 @@
+package com.fenrevio.basementorservice.service.interfaces;
+
+import com.fenrevio.basementor.model.vo.Fornecedor;
+import com.fenrevio.basementorservice.service.ServiceGenericEntity;
+
+public interface ServiceFornecedor extends ServiceGenericEntity<Fornecedor, Long> {
+}

@@ -1,0 +1,7 @@
+package com.fenrevio.basementorservice.service.interfaces;
+
+import com.fenrevio.basementor.model.vo.PessoaContAcesso;
+import com.fenrevio.basementorservice.service.ServiceGenericEntity;
+
+public interface ServicePessoaContAcesso extends ServiceGenericEntity<PessoaContAcesso, Long> {
+}
