@@ -347,7 +347,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	    beforeDelete(getCurrentObj());
 	    // Apaga
 	    getService().delete(getCurrentObj());
-	    setSuccessMessage("def.msg.delete_success");
+	    setSuccessMessage(ret, "def.msg.delete_success");
 	    // Depois de excluir
 	    afterDelete(ret);
 	    return ret;

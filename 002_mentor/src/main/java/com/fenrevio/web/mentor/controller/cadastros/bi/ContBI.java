@@ -18,7 +18,7 @@ import org.springframework.web.servlet.ModelAndView;
 @Inheritance
 @Controller
 @RequestPath(baseForm = "view/impl/bi/bi")
-@RequestMapping(name = "Especie", value = "/business_intelligence")
+@RequestMapping(name = "Business Intelligence", value = "/business_intelligence")
 public class ContBI extends ControllerBaseFormImpl<BusinessIntelligence, Long> {
 
     @Override
