@@ -136,7 +136,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	setCurrentObj((T) getService().get(id));
 	ModelAndView ret = standardModelAndView();
 	if (getCurrentObj() == null) {
-	    ret.setViewName("redirect:/notfound/message/cnae&CNAE");
+	    ret.setViewName("redirect:/view/notfound/message/cnae&CNAE");
 	}
 	return ret;
     }

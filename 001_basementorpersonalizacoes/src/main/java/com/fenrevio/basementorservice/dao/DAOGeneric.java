@@ -1,0 +1,7 @@
+package com.fenrevio.basementorservice.dao;
+
+/**
+ * Marca as DAOs do sistema.
+ */
+public interface DAOGeneric {
+}

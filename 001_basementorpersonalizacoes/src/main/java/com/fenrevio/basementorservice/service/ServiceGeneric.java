@@ -1,0 +1,7 @@
+package com.fenrevio.basementorservice.service;
+
+/**
+ * Marca os servicos do sistema.
+ */
+public interface ServiceGeneric {
+}
