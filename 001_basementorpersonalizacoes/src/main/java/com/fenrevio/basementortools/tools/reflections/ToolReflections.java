@@ -41,7 +41,7 @@ public final class ToolReflections {
         ClassPathScanningCandidateComponentProvider scanner = new ClassPathScanningCandidateComponentProvider(false) {
             @Override
             protected boolean isCandidateComponent(AnnotatedBeanDefinition bd) {
-                return apenasConcretas ? bd.getMetadata().isConcrete() : !bd.getMetadata().isInterface();
+                return bd.getMetadata().isIndependent() && (apenasConcretas ? bd.getMetadata().isConcrete() : !bd.getMetadata().isInterface());
             }
         };
         scanner.addIncludeFilter(filtro);
