@@ -12,6 +12,7 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
+import javax.persistence.OrderBy;
 import javax.persistence.Version;
 
 @Entity
@@ -63,6 +64,7 @@ public class PessoaContAcesso implements Serializable {
     }
 
     @OneToMany(mappedBy = "pessoa", cascade = CascadeType.ALL, orphanRemoval = true)
+    @OrderBy("identificador")
     public List<PessoaIndentContAcesso> getIdentificacoes() {
         return identificacoes;
     }
