@@ -1,0 +1,9 @@
+package com.fenrevio.basementorservice.dao.interfaces;
+
+import com.fenrevio.basementor.model.vo.EsocTipoDependente;
+import com.fenrevio.basementorservice.dao.DAOGenericEntity;
+
+public interface DaoEsocTipoDependente extends DAOGenericEntity<EsocTipoDependente, Long> {
+
+    EsocTipoDependente getByCodigo(Integer codigo);
+}

@@ -1,0 +1,10 @@
+package com.fenrevio.basementorservice.dao.interfaces;
+
+import com.fenrevio.basementor.model.vo.Empresa;
+import com.fenrevio.basementor.model.vo.OpcoesFinanceiras;
+import com.fenrevio.basementorservice.dao.DAOGenericEntity;
+
+public interface DaoOpcoesFinanceiras extends DAOGenericEntity<OpcoesFinanceiras, Long> {
+
+    OpcoesFinanceiras findByEmpresa(Empresa empresa);
+}

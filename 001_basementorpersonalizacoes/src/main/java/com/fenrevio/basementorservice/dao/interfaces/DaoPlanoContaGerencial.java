@@ -1,0 +1,9 @@
+package com.fenrevio.basementorservice.dao.interfaces;
+
+import com.fenrevio.basementor.model.vo.PlanoContaGerencial;
+import com.fenrevio.basementorservice.dao.DAOGenericEntity;
+
+public interface DaoPlanoContaGerencial extends DAOGenericEntity<PlanoContaGerencial, Long> {
+
+    PlanoContaGerencial findByCodigo(String codigo);
+}

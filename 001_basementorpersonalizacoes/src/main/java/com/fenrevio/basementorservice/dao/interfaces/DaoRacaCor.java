@@ -1,0 +1,9 @@
+package com.fenrevio.basementorservice.dao.interfaces;
+
+import com.fenrevio.basementor.model.vo.RacaCor;
+import com.fenrevio.basementorservice.dao.DAOGenericEntity;
+
+public interface DaoRacaCor extends DAOGenericEntity<RacaCor, Long> {
+
+    RacaCor getByCodigo(Integer codigo);
+}
