@@ -30,7 +30,10 @@ create table optouchaccess (identificador bigserial primary key, versao integer,
 create table tipopessoacontacesso (identificador bigserial primary key, versao integer, descricao varchar not null);
 
 -- Grupo e raiz do menu com identificador fixo 1: os nodos dos cadastros sao filhos do nodogrupo 1.
+-- A raiz tem pai 0 (o no "0" do ContMenu), assim vem primeiro na ordem por idNodoGrupoPai.
 insert into grupo (identificador, descricao) values (1, 'Administradores');
 insert into nodo (identificador, descricao, pathweb, bloqueado) values (1, 'Mentor', 'welcome', 0);
-insert into nodogrupo (identificador, idnodogrupopai, idgrupousuarios, nodo_identificador) values (1, null, 1, 1);
-select setval('grupo_identificador_seq', 1), setval('nodo_identificador_seq', 1), setval('nodogrupo_identificador_seq', 1);
+insert into nodogrupo (identificador, idnodogrupopai, idgrupousuarios, nodo_identificador) values (1, 0, 1, 1);
+alter sequence grupo_identificador_seq restart with 2;
+alter sequence nodo_identificador_seq restart with 2;
+alter sequence nodogrupo_identificador_seq restart with 2;
