@@ -1,5 +1,6 @@
 package com.fenrevio.basementortools.tools.json;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
@@ -14,7 +15,15 @@ public final class ToolJson {
     private static final ObjectMapper MAPPER = new ObjectMapper()
             .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
             .configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false)
-            .setDateFormat(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss"));
+            .setDateFormat(new SimpleDateFormat("dd/MM/yyyy HH:mm:ss"))
+            .addMixIn(Object.class, IgnorarProxy.class);
+
+    /**
+     * Proxies lazy do Hibernate saem sem o inicializador e a sessao.
+     */
+    @JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
+    private abstract static class IgnorarProxy {
+    }
 
     private ToolJson() {
     }
