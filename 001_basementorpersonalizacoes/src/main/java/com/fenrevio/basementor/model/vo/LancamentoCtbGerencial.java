@@ -15,7 +15,6 @@ public class LancamentoCtbGerencial implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private Long identificador;
-    private Titulo titulo;
     private Date dataCadastro;
     private Date dataPrevista;
     private Empresa empresa;
@@ -36,15 +35,6 @@ public class LancamentoCtbGerencial implements Serializable {
 
     public void setIdentificador(Long identificador) {
         this.identificador = identificador;
-    }
-
-    @ManyToOne
-    public Titulo getTitulo() {
-        return titulo;
-    }
-
-    public void setTitulo(Titulo titulo) {
-        this.titulo = titulo;
     }
 
     public Date getDataCadastro() {

@@ -10,6 +10,7 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 
@@ -207,7 +208,8 @@ public class Titulo implements Serializable {
         this.valor = valor;
     }
 
-    @OneToMany(mappedBy = "titulo", cascade = CascadeType.ALL, orphanRemoval = true)
+    @OneToMany(cascade = CascadeType.ALL, orphanRemoval = true)
+    @JoinColumn(name = "titulo_identificador")
     public List<LancamentoCtbGerencial> getLancCtbGerencial() {
         return lancCtbGerencial;
     }

@@ -20,11 +20,4 @@ public class ServiceTituloImpl extends ServiceGenericEntityImpl<Titulo, Long> im
     public Titulo getByCodigoAuxiliar(String codigoAuxiliar) {
         return ((DaoTitulo) getGenericDao()).getByCodigoAuxiliar(codigoAuxiliar);
     }
-
-    @Override
-    public Titulo saveOrUpdate(Titulo titulo) {
-        // Os lancamentos gerenciais chegam sem o titulo; liga-os antes de gravar em cascata.
-        titulo.getLancCtbGerencial().forEach(l -> l.setTitulo(titulo));
-        return super.saveOrUpdate(titulo);
-    }
 }
