@@ -5,6 +5,7 @@ import com.fenrevio.basementorservice.dao.DaoGenericEntityImpl;
 import com.fenrevio.basementorservice.dao.interfaces.DaoEmpresa;
 
 import org.hibernate.Criteria;
+import org.hibernate.criterion.Restrictions;
 import org.springframework.stereotype.Repository;
 
 @Repository
@@ -15,7 +16,7 @@ public class DaoEmpresaImpl extends DaoGenericEntityImpl<Empresa, Long> implemen
         Criteria c = criteria();
         c.createAlias("pessoa", "p");
         c.createAlias("p.complemento", "comp");
-        c.add(eq("comp.cnpj", cnpj));
+        c.add(Restrictions.eq("comp.cnpj", cnpj));
         // CNPJ repetido nao deve derrubar a busca: fica a primeira empresa
         c.setMaxResults(1);
         return (Empresa) toUnique(c);
