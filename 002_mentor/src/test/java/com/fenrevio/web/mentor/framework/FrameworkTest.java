@@ -9,6 +9,7 @@ import static org.springframework.security.test.web.servlet.response.SecurityMoc
 import static org.springframework.security.test.web.servlet.response.SecurityMockMvcResultMatchers.unauthenticated;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -132,8 +133,10 @@ public class FrameworkTest extends MentorTestBase {
         nodo("Autocompletar Bloqueado", "auto2", 1);
         mvc.perform(get("/autocomplete/Nodo/completar").with(logado(null)))
                 .andExpect(content().json("[{\"identificador\":" + n.getIdentificador() + ",\"descricao\":\"Autocompletar Teste\"}]"));
-        mvc.perform(get("/autocomplete/Nodo/all").with(logado(null)))
-                .andExpect(content().string(containsString("\"descricao\":\"Mentor\"")));
+        for (int i = 0; i < 10; i++) {
+            nodo("Todos Teste " + i, "todos", 0);
+        }
+        mvc.perform(get("/autocomplete/Nodo/all").with(logado(null))).andExpect(jsonPath("$.length()").value(10));
     }
 
     @Test
