@@ -16,6 +16,7 @@ import java.util.List;
 import javax.persistence.Inheritance;
 import javax.servlet.http.HttpServletRequest;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -63,7 +64,7 @@ public class ContEstatisticas extends ControllerBase {
         //Set data.
         if (strSetor != null && strSetor.length > 0) {
             // Only the first "setor" value is used; any extra values are ignored.
-            SetorEmpresa setor = (SetorEmpresa) serviceSetorUnidade.get(strSetor[0]);
+            SetorEmpresa setor = (SetorEmpresa) serviceSetorUnidade.get(NumberUtils.toLong(strSetor[0]));
             if (setor != null) {
                 setInfoSetor(setor, model);
                 model.addObject("setor", strSetor[0]);
