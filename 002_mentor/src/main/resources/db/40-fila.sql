@@ -1,49 +1,31 @@
--- Fila do touch access: abertura de centros de atendimento e protocolos (senhas emitidas pelos totens).
-create table AbertEncCentroAtendContAcesso (
-  identificador bigserial primary key,
-  versao integer,
-  usuario_identificador bigint not null references Usuario,
-  centroAtendimento_identificador bigint not null references CentroAtendSubSetEmpresa,
-  statusAbertEnc smallint not null,
-  dataAbertura timestamp,
-  dataFechamento timestamp
-);
+-- Fila do touch access: aberturas de centros de atendimento e protocolos (senhas emitidas pelos totens).
+create table abertenccentroatendcontacesso (identificador bigserial primary key, versao integer,
+  usuario_identificador bigint not null references usuario,
+  centroatendimento_identificador bigint not null references centroatendsubsetempresa,
+  statusabertenc smallint not null, dataabertura timestamp, datafechamento timestamp);
+create table protocoloatendimento (identificador bigserial primary key, versao integer, numero integer,
+  subsetorempresa_identificador bigint not null references subsetorempresa,
+  tipopessoa_identificador bigint references tipopessoacontacesso, codigocartao varchar,
+  statusprotocolo_identificador bigint not null references protocoloatendimentostatus,
+  abertenccentroatend_identificador bigint references abertenccentroatendcontacesso,
+  dataatendimento timestamp not null, datainatendimento timestamp, datafimatendimento timestamp);
+create index protocoloatendimento_fila on protocoloatendimento (subsetorempresa_identificador, statusprotocolo_identificador, dataatendimento);
+create index protocoloatendimento_cartao on protocoloatendimento (codigocartao, dataatendimento);
 
-create table ProtocoloAtendimento (
-  identificador bigserial primary key,
-  versao integer,
-  numero integer,
-  subSetorEmpresa_identificador bigint not null references SubSetorEmpresa,
-  tipoPessoa_identificador bigint references TipoPessoaContAcesso,
-  codigoCartao varchar(255),
-  status_identificador bigint not null references ProtocoloAtendimentoStatus,
-  abertEncCentroAtend_identificador bigint references AbertEncCentroAtendContAcesso,
-  dataAtendimento timestamp not null,
-  dataInAtendimento timestamp,
-  dataFimAtendimento timestamp
-);
-create index ProtocoloAtendimento_fila on ProtocoloAtendimento (subSetorEmpresa_identificador, status_identificador, dataAtendimento);
-create index ProtocoloAtendimento_cartao on ProtocoloAtendimento (codigoCartao, dataAtendimento);
-
--- Formularios (pesquisa + menu) e paginas de estatistica/consulta: filhos da raiz (NodoGrupo 1) do Grupo 1.
-insert into Nodo (descricao, pathWeb, bloqueado) values
-  ('Abertura Centro Atendimento', 'abert-cenatendimento', 0),
-  ('Funcoes Centro Atendimento', 'protocolo-atendimento', 0),
-  ('Estatisticas', 'estatisticas', 0),
-  ('Estatisticas - Resumo', 'estatisticas-summary', 0),
-  ('Consultar Protocolo Atendimento', 'consultar-protocoloco-atendimento', 0);
-insert into NodoGrupo (idNodoGrupoPai, idGrupoUsuarios, nodo_identificador)
-  select 1, 1, identificador from Nodo where pathWeb in ('abert-cenatendimento', 'protocolo-atendimento',
-    'estatisticas', 'estatisticas-summary', 'consultar-protocoloco-atendimento');
-
-insert into SearchClass (voClass, nodo_identificador)
-  select 'com.fenrevio.basementor.model.vo.AbertEncCentroAtendContAcesso', identificador from Nodo where pathWeb = 'abert-cenatendimento';
-insert into SearchClass (voClass, nodo_identificador)
-  select 'com.fenrevio.basementor.model.vo.ProtocoloAtendimento', identificador from Nodo where pathWeb = 'protocolo-atendimento';
-insert into SearchClassField (searchClass_identificador, pathField, fieldClass, descricao)
-  select s.identificador, f.pathField, f.fieldClass, f.descricao from SearchClass s join (values
-    ('com.fenrevio.basementor.model.vo.AbertEncCentroAtendContAcesso', 'usuario.nome', 'java.lang.String', 'Usuario'),
-    ('com.fenrevio.basementor.model.vo.AbertEncCentroAtendContAcesso', 'centroAtendimento.descricao', 'java.lang.String', 'Centro Atendimento'),
-    ('com.fenrevio.basementor.model.vo.ProtocoloAtendimento', 'codigoCartao', 'java.lang.String', 'Cartao'),
-    ('com.fenrevio.basementor.model.vo.ProtocoloAtendimento', 'subSetorEmpresa.nome', 'java.lang.String', 'Subsetor')
-  ) f(voClass, pathField, fieldClass, descricao) on f.voClass = s.voClass;
+-- Menu (filhos do nodogrupo raiz 1 do grupo 1); os dois formularios tambem com pesquisa.
+with f (descricao, pathweb) as (values
+    ('Abertura Centro Atendimento', 'abert-cenatendimento'),
+    ('Funcoes Centro Atendimento', 'protocolo-atendimento'),
+    ('Estatisticas', 'estatisticas'),
+    ('Estatisticas - Resumo', 'estatisticas-summary'),
+    ('Consultar Protocolo Atendimento', 'consultar-protocoloco-atendimento')),
+n as (insert into nodo (descricao, pathweb, bloqueado) select descricao, pathweb, 0 from f returning identificador, pathweb)
+insert into nodogrupo (idnodogrupopai, idgrupousuarios, nodo_identificador) select 1, 1, identificador from n;
+with f (pathweb, voclass, pathfield, descricao) as (values
+    ('abert-cenatendimento', 'AbertEncCentroAtendContAcesso', 'centroAtendimento.descricao', 'Centro Atendimento'),
+    ('protocolo-atendimento', 'ProtocoloAtendimento', 'codigoCartao', 'Cartao')),
+s as (insert into searchclass (voclass, nodo_identificador)
+    select 'com.fenrevio.basementor.model.vo.' || f.voclass, n.identificador from f join nodo n using (pathweb)
+    returning identificador, voclass)
+insert into searchclassfield (searchclass_identificador, pathfield, fieldclass, descricao)
+select s.identificador, f.pathfield, 'java.lang.String', f.descricao from f join s on s.voclass = 'com.fenrevio.basementor.model.vo.' || f.voclass;

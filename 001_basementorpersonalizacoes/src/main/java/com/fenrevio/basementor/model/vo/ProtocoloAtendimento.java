@@ -27,7 +27,7 @@ public class ProtocoloAtendimento implements Serializable {
     private SubSetorEmpresa subSetorEmpresa;
     private TipoPessoaContAcesso tipoPessoa;
     private String codigoCartao;
-    private ProtocoloAtendimentoStatus status;
+    private ProtocoloAtendimentoStatus statusProtocolo;
     private AbertEncCentroAtendContAcesso abertEncCentroAtend;
     private Date dataAtendimento;
     private Date dataInAtendimento;
@@ -87,12 +87,12 @@ public class ProtocoloAtendimento implements Serializable {
     }
 
     @ManyToOne
-    public ProtocoloAtendimentoStatus getStatus() {
-        return status;
+    public ProtocoloAtendimentoStatus getStatusProtocolo() {
+        return statusProtocolo;
     }
 
-    public void setStatus(ProtocoloAtendimentoStatus status) {
-        this.status = status;
+    public void setStatusProtocolo(ProtocoloAtendimentoStatus statusProtocolo) {
+        this.statusProtocolo = statusProtocolo;
     }
 
     @ManyToOne

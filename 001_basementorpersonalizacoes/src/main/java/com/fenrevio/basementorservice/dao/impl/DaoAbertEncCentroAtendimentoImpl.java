@@ -24,13 +24,13 @@ public class DaoAbertEncCentroAtendimentoImpl extends DaoGenericEntityImpl<Abert
         Criteria c = criteria().createAlias("centroAtendimento", "cen").createAlias("cen.subSetorEmpresa", "sub")
                 .add(Restrictions.ne("statusAbertEnc", EnumConstStatusAbertEncCentroAtend.FECHADO.value));
         if (setor != null) {
-            c.add(Restrictions.eq("sub.setorEmpresa", setor));
+            c.add(Restrictions.eq("sub.setorEmpresa.identificador", setor.getIdentificador()));
         }
         if (usuario != null) {
-            c.add(Restrictions.eq("usuario", usuario));
+            c.add(Restrictions.eq("usuario.identificador", usuario.getIdentificador()));
         }
         if (centro != null) {
-            c.add(Restrictions.eq("centroAtendimento", centro));
+            c.add(Restrictions.eq("cen.identificador", centro.getIdentificador()));
         }
         return c.addOrder(Order.desc("identificador")).list();
     }

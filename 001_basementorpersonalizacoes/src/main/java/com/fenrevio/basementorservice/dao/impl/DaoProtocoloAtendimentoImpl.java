@@ -35,25 +35,25 @@ public class DaoProtocoloAtendimentoImpl extends DaoGenericEntityImpl<ProtocoloA
 
     @Override
     public List<ProtocoloAtendimento> findByTipoStatus(short tipo, SetorEmpresa setor, SubSetorEmpresa subSetor, AbertEncCentroAtendContAcesso centro) {
-        Criteria c = criteria().createAlias("status", "st").createAlias("subSetorEmpresa", "sub")
+        Criteria c = criteria().createAlias("statusProtocolo", "st").createAlias("subSetorEmpresa", "sub")
                 .add(Restrictions.eq("st.tipo", tipo));
         if (setor != null) {
-            c.add(Restrictions.eq("sub.setorEmpresa", setor));
+            c.add(Restrictions.eq("sub.setorEmpresa.identificador", setor.getIdentificador()));
         }
         if (subSetor != null) {
-            c.add(Restrictions.eq("subSetorEmpresa", subSetor));
+            c.add(Restrictions.eq("sub.identificador", subSetor.getIdentificador()));
         }
         if (centro != null) {
-            c.add(Restrictions.eq("abertEncCentroAtend", centro));
+            c.add(Restrictions.eq("abertEncCentroAtend.identificador", centro.getIdentificador()));
         }
         return ordemChegada(c).list();
     }
 
     @Override
     public ProtocoloAtendimento findProximo(SubSetorEmpresa subSetor) {
-        Criteria c = criteria().createAlias("status", "st")
+        Criteria c = criteria().createAlias("statusProtocolo", "st")
                 .add(Restrictions.eq("st.tipo", EnumConstantsProtAtendStatus.ABERTO_AGUARDANDO_ATENDIMENTO.value))
-                .add(Restrictions.eq("subSetorEmpresa", subSetor));
+                .add(Restrictions.eq("subSetorEmpresa.identificador", subSetor.getIdentificador()));
         return (ProtocoloAtendimento) ordemChegada(c).setLockMode(LockMode.UPGRADE_SKIPLOCKED).setMaxResults(1).uniqueResult();
     }
 
@@ -63,15 +63,15 @@ public class DaoProtocoloAtendimentoImpl extends DaoGenericEntityImpl<ProtocoloA
 
     @Override
     public List<TVChamada> findTvs(SetorEmpresa setor) {
-        return query("select distinct ts.tvChamada from TVChamadaSetorEmpresa ts where ts.setorEmpresa = :setor")
-                .setParameter("setor", setor).list();
+        return query("select distinct ts.tvChamada from TVChamadaSetorEmpresa ts where ts.setorEmpresa.identificador = :setor")
+                .setParameter("setor", setor.getIdentificador()).list();
     }
 
     @Override
     public List<ProtocoloAtendimento> findChamadosTv(TVChamada tv) {
-        return query("select p from ProtocoloAtendimento p, TVChamadaSetorEmpresa ts where ts.tvChamada = :tv"
-                + " and p.subSetorEmpresa.setorEmpresa = ts.setorEmpresa and p.status.tipo = :tipo order by p.dataInAtendimento desc")
-                .setParameter("tv", tv).setParameter("tipo", EnumConstantsProtAtendStatus.EM_ATENDIMENTO.value).list();
+        return query("select p from ProtocoloAtendimento p, TVChamadaSetorEmpresa ts where ts.tvChamada.identificador = :tv"
+                + " and p.subSetorEmpresa.setorEmpresa = ts.setorEmpresa and p.statusProtocolo.tipo = :tipo order by p.dataInAtendimento desc")
+                .setParameter("tv", tv.getIdentificador()).setParameter("tipo", EnumConstantsProtAtendStatus.EM_ATENDIMENTO.value).list();
     }
 
 }

@@ -184,7 +184,7 @@ public class FilaManager {
         }
         validarOpcoes(op);
         ProtocoloAtendimento db = emAtendimento(p);
-        db.setStatus(op.getStatusAtendimento());
+        db.setStatusProtocolo(op.getStatusAtendimento());
         db.setDataInAtendimento(new Date());
         protocolos().saveOrUpdate(db);
     }
@@ -194,7 +194,7 @@ public class FilaManager {
      * senha aguardando no subsetor escolhido no formulario.
      */
     public ProtocoloAtendimento encerrarAtendimento(ProtocoloAtendimento p, OpTouchAccess op) throws ExceptionInvalidState, ExceptionInvalidData, ExceptionInativo {
-        if (p.getStatus() == null || p.getStatus().getTipo() < EnumConstantsProtAtendStatus.ATENDIMENTO_CANCELADO.value) {
+        if (p.getStatusProtocolo() == null || p.getStatusProtocolo().getTipo() < EnumConstantsProtAtendStatus.ATENDIMENTO_CANCELADO.value) {
             throw new ExceptionInvalidData(msg("error.campo.obrigatorio", "Status"));
         }
         validarOpcoes(op);
@@ -203,10 +203,10 @@ public class FilaManager {
         if (centro.getStatusAbertEnc() == EnumConstStatusAbertEncCentroAtend.FECHADO.value) {
             throw new ExceptionInativo(msg("def.msg.centro_atendimento_fechado", centro.getUsuario()));
         }
-        db.setStatus(p.getStatus());
+        db.setStatusProtocolo(p.getStatusProtocolo());
         db.setDataFimAtendimento(new Date());
         db = protocolos().saveOrUpdate(db);
-        short tipo = p.getStatus().getTipo();
+        short tipo = p.getStatusProtocolo().getTipo();
         if (tipo == EnumConstantsProtAtendStatus.ATENDIMENTO_CANCELADO_TRANSFERIDO.value
                 || tipo == EnumConstantsProtAtendStatus.ATENDIMENTO_ENCERRADO_TRANSFERIDO.value) {
             ProtocoloAtendimento novo = new ProtocoloAtendimento();
@@ -214,7 +214,7 @@ public class FilaManager {
             novo.setTipoPessoa(db.getTipoPessoa());
             novo.setCodigoCartao(db.getCodigoCartao());
             novo.setSubSetorEmpresa(p.getSubSetorEmpresa() == null ? db.getSubSetorEmpresa() : p.getSubSetorEmpresa());
-            novo.setStatus(op.getStatusAguardando());
+            novo.setStatusProtocolo(op.getStatusAguardando());
             novo.setDataAtendimento(new Date());
             protocolos().saveOrUpdate(novo);
         }
@@ -223,7 +223,7 @@ public class FilaManager {
 
     private ProtocoloAtendimento emAtendimento(ProtocoloAtendimento p) throws ExceptionInvalidState {
         ProtocoloAtendimento db = p.getIdentificador() == null ? null : protocolos().get(p.getIdentificador());
-        if (db == null || db.getStatus().getTipo() != EnumConstantsProtAtendStatus.EM_ATENDIMENTO.value) {
+        if (db == null || db.getStatusProtocolo().getTipo() != EnumConstantsProtAtendStatus.EM_ATENDIMENTO.value) {
             throw new ExceptionInvalidState(msg("def.msg.atendimento_nao_iniciado"));
         }
         return db;

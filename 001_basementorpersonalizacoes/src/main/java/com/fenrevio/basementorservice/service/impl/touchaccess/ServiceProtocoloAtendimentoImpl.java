@@ -42,7 +42,7 @@ public class ServiceProtocoloAtendimentoImpl extends ServiceGenericEntityImpl<Pr
     public ProtocoloAtendimento chamarProximo(SubSetorEmpresa subSetor, AbertEncCentroAtendContAcesso centro, ProtocoloAtendimentoStatus status) {
         ProtocoloAtendimento p = dao().findProximo(subSetor);
         if (p != null) {
-            p.setStatus(status);
+            p.setStatusProtocolo(status);
             p.setAbertEncCentroAtend(centro);
             p.setDataInAtendimento(new Date());
         }
