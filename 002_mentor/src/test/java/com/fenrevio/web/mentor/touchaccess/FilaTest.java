@@ -1,5 +1,6 @@
 package com.fenrevio.web.mentor.touchaccess;
 
+import static com.fenrevio.basementor.constants.enums.protocoloatendimentostatus.EnumConstantsProtAtendStatus.*;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.hasSize;
@@ -36,7 +37,9 @@ import com.fenrevio.basementorservice.service.interfaces.ServiceProtocoloAtendim
 import com.fenrevio.web.mentor.MentorTestBase;
 import com.fenrevio.web.mentor.repo.RepoStaticData;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayDeque;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Deque;
 import java.util.List;
@@ -113,7 +116,7 @@ public class FilaTest extends MentorTestBase {
         subSemEstrategia = subSetor("Sem estrategia", null);
         centro = centro(sub);
         centroSemEstrategia = centro(subSemEstrategia);
-        for (EnumConstantsProtAtendStatus tipo : EnumConstantsProtAtendStatus.values()) {
+        for (EnumConstantsProtAtendStatus tipo : values()) {
             ProtocoloAtendimentoStatus s = new ProtocoloAtendimentoStatus();
             s.setDescricao(tipo.name());
             s.setTipo(tipo.value);
@@ -163,7 +166,7 @@ public class FilaTest extends MentorTestBase {
         p.setNumero(1);
         p.setSubSetorEmpresa(s);
         p.setCodigoCartao(cartao);
-        p.setStatusProtocolo(status[EnumConstantsProtAtendStatus.ABERTO_AGUARDANDO_ATENDIMENTO.value]);
+        p.setStatusProtocolo(status[ABERTO_AGUARDANDO_ATENDIMENTO.value]);
         p.setDataAtendimento(emissao);
         return serviceProtocolo.saveOrUpdate(p);
     }
@@ -237,9 +240,9 @@ public class FilaTest extends MentorTestBase {
 
         funcao("proximoAtendimento").andExpect(model().attribute("currentObj", hasProperty("identificador", is(antes.getIdentificador()))));
         ProtocoloAtendimento p = serviceProtocolo.get(antes.getIdentificador());
-        assertEquals(EnumConstantsProtAtendStatus.EM_ATENDIMENTO.value, p.getStatusProtocolo().getTipo().shortValue());
+        assertEquals(EM_ATENDIMENTO.value, p.getStatusProtocolo().getTipo().shortValue());
         assertEquals(a.getIdentificador(), p.getAbertEncCentroAtend().getIdentificador());
-        assertEquals(EnumConstantsProtAtendStatus.ABERTO_AGUARDANDO_ATENDIMENTO.value, statusDe(depois));
+        assertEquals(ABERTO_AGUARDANDO_ATENDIMENTO.value, statusDe(depois));
 
         funcao("proximoAtendimento").andExpect(model().attribute("msgListError", mensagem("def.msg.atendimento_em_andamento")));
     }
@@ -264,10 +267,10 @@ public class FilaTest extends MentorTestBase {
 
         funcao("save", "identificador", id, "statusProtocolo", "")
                 .andExpect(model().attribute("msgListError", mensagem("error.campo.obrigatorio", "Status")));
-        assertEquals(EnumConstantsProtAtendStatus.EM_ATENDIMENTO.value, statusDe(p));
+        assertEquals(EM_ATENDIMENTO.value, statusDe(p));
 
-        funcao("save", "identificador", id, "statusProtocolo", status[EnumConstantsProtAtendStatus.ATENDIMENTO_ENCERRADO.value].getIdentificador().toString());
-        assertEquals(EnumConstantsProtAtendStatus.ATENDIMENTO_ENCERRADO.value, statusDe(p));
+        funcao("save", "identificador", id, "statusProtocolo", status[ATENDIMENTO_ENCERRADO.value].getIdentificador().toString());
+        assertEquals(ATENDIMENTO_ENCERRADO.value, statusDe(p));
         assertNotNull(serviceProtocolo.get(p.getIdentificador()).getDataFimAtendimento());
     }
 
@@ -277,9 +280,9 @@ public class FilaTest extends MentorTestBase {
         ProtocoloAtendimento p = senha(sub, "C7", new Date());
         funcao("proximoAtendimento");
         funcao("save", "identificador", p.getIdentificador().toString(), "subSetorEmpresa", subSemEstrategia.getIdentificador().toString(),
-                "statusProtocolo", status[EnumConstantsProtAtendStatus.ATENDIMENTO_ENCERRADO_TRANSFERIDO.value].getIdentificador().toString());
-        assertEquals(EnumConstantsProtAtendStatus.ATENDIMENTO_ENCERRADO_TRANSFERIDO.value, statusDe(p));
-        List<ProtocoloAtendimento> l = serviceProtocolo.findByTipoStatus(EnumConstantsProtAtendStatus.ABERTO_AGUARDANDO_ATENDIMENTO.value, null, subSemEstrategia, null);
+                "statusProtocolo", status[ATENDIMENTO_ENCERRADO_TRANSFERIDO.value].getIdentificador().toString());
+        assertEquals(ATENDIMENTO_ENCERRADO_TRANSFERIDO.value, statusDe(p));
+        List<ProtocoloAtendimento> l = serviceProtocolo.findByTipoStatus(ABERTO_AGUARDANDO_ATENDIMENTO.value, null, subSemEstrategia, null);
         assertEquals(1, l.size());
         assertEquals("C7", l.get(0).getCodigoCartao());
     }
@@ -323,8 +326,8 @@ public class FilaTest extends MentorTestBase {
 
     @Test
     public void consultaAtendimentosDoCartaoNaData() throws Exception {
-        senha(sub, "CARTAO-9", DateUtils.addHours(DateUtils.truncate(new Date(), java.util.Calendar.DATE), 10));
-        String hoje = new java.text.SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        senha(sub, "CARTAO-9", DateUtils.addHours(DateUtils.truncate(new Date(), Calendar.DATE), 10));
+        String hoje = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         String url = "/consultar-protocoloco-atendimento/getAtendimentosDataCartao";
         acao(url, usuario, "consultar", "dataAtendimento", hoje, "codCartao", "CARTAO-9").andExpect(model().attribute("atendimentos", hasSize(1)));
         acao(url, usuario, "consultar", "dataAtendimento", "01/01/2001", "codCartao", "CARTAO-9").andExpect(model().attribute("atendimentos", hasSize(0)));
