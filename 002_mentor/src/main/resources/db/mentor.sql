@@ -17,6 +17,8 @@ create table empresa (identificador bigserial primary key, versao integer,
 create table setorempresa (identificador bigserial primary key, versao integer, nome varchar not null,
   empresa_identificador bigint not null references empresa);
 create table tipoestrategiafila (identificador bigserial primary key, descricao varchar, codigo smallint);
+-- A unica estrategia de fila que o FilaManager conhece: ordem de chegada (codigo 0).
+insert into tipoestrategiafila (descricao, codigo) values ('Ordem de chegada', 0);
 create table subsetorempresa (identificador bigserial primary key, versao integer, nome varchar not null,
   setorempresa_identificador bigint not null references setorempresa,
   tipoestrategiafila_identificador bigint references tipoestrategiafila);

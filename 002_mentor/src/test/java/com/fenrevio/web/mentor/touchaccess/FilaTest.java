@@ -108,10 +108,13 @@ public class FilaTest extends MentorTestBase {
         setor.setNome("Setor Fila");
         setor.setEmpresa(e);
         setor = salvar(serviceSetor, setor);
-        TipoEstrategiaFila t = new TipoEstrategiaFila();
-        t.setDescricao("Ordem de chegada");
-        t.setCodigo(FilaManager.ESTRATEGIA_ORDEM_CHEGADA);
-        t = salvar(serviceEstrategia, t);
+        TipoEstrategiaFila t = null;
+        for (TipoEstrategiaFila seed : serviceEstrategia.findAll()) {
+            if (Short.valueOf(FilaManager.ESTRATEGIA_ORDEM_CHEGADA).equals(seed.getCodigo())) {
+                t = seed;
+            }
+        }
+        assertNotNull("db.sh semeia a estrategia ordem de chegada", t);
         sub = subSetor("Guiche", t);
         subSemEstrategia = subSetor("Sem estrategia", null);
         centro = centro(sub);
