@@ -27,6 +27,7 @@ import com.fenrevio.basementorwebservices.model.WebServiceDataInput;
 import com.fenrevio.basementorwebservices.model.WebServiceDataOutput;
 import com.fenrevio.basementorwebservices.webservices.BaseWebService;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -71,12 +72,16 @@ public class WebServiceMultipark extends BaseWebService {
 
     @PostMapping("/rest/integracao/putData")
     @Produces("application/json")
-    public WebServiceDataOutput importar(@RequestBody String input) {
+    public synchronized WebServiceDataOutput importar(@RequestBody String input) {
         WebServiceDataOutput d = new WebServiceDataOutput();
         d.setCodStatus(1);
         d.setVersao(VERSAO);
         d.setMensagem("Processado com sucesso.");
         try {
+            // Os caches valem so para esta requisicao (uma por vez), lidos do banco a cada importacao.
+            mapOpFinanceiras.clear();
+            mapEmpresas.clear();
+            mapCarteirasCobr.clear();
             System.out.println("Json Recebido:\n " + input);
             WebServiceDataInput inp = (WebServiceDataInput) toJasonObject(input, WebServiceDataInput.class);
             isValidReqWebService(inp);
@@ -84,8 +89,8 @@ public class WebServiceMultipark extends BaseWebService {
             String content = inp.getMensagem();
             System.out.println("Titulos Recebido:\n " + content);
             byte[] data = Base64.decodeBase64(content.getBytes());
-            System.out.println("Titulos Processado:\n " + new String(data));
-            List<Titulo> temp = readTitulos(new String(data));
+            System.out.println("Titulos Processado:\n " + new String(data, StandardCharsets.UTF_8));
+            List<Titulo> temp = readTitulos(new String(data, StandardCharsets.UTF_8));
 
             validarTitulos(d, temp);
 
@@ -216,7 +221,7 @@ public class WebServiceMultipark extends BaseWebService {
             op = serviceOpcoesFinanceiras.findByEmpresa(emp);
             mapOpFinanceiras.put(emp, op);
         }
-        return op.getCarteiraCobranca();
+        return op == null ? null : op.getCarteiraCobranca();
     }
 
     private Titulo getTitulo(Long idTitulo, String idOrigem) {

@@ -9,6 +9,7 @@ import com.fenrevio.basementorwebservices.model.WebServiceDataInput;
 import com.fenrevio.basementorwebservices.model.WebServiceDataOutput;
 import com.fenrevio.basementorwebservices.webservices.BaseWebService;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import javax.ws.rs.Produces;
@@ -38,7 +39,7 @@ public class WebServiceSeSuite extends BaseWebService {
         try {
             ServicePERSSeSuite service = (ServicePERSSeSuite) getBean(ServicePERSSeSuite.class);
             String retorno = toJason(service.getDadosContrato());
-            r.setDetalhes(encodeStringHex(retorno.getBytes()));
+            r.setDetalhes(encodeStringHex(retorno.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception ex) {
             error(ex);
             r.setCodStatus(0);
@@ -57,7 +58,7 @@ public class WebServiceSeSuite extends BaseWebService {
         r.setMensagem("Processado com sucesso.");
         try {
             WebServiceDataInput data = (WebServiceDataInput) toJasonObject(pack, WebServiceDataInput.class);
-            String out = new String(decodeStringHex(data.getMensagem()));
+            String out = new String(decodeStringHex(data.getMensagem()), StandardCharsets.UTF_8);
             List<PERSColaborador> colaboradores = ToolJson.readJsonList(out, PERSColaborador.class);
 
             for (PERSColaborador temp : colaboradores) {

@@ -175,6 +175,14 @@ public class WebServicesIntegracaoTest extends MentorTestBase {
         t = serviceTitulo.getByCodigoAuxiliar("A" + u);
         assertEquals(70, t.getValor(), 0);
         assertEquals(1, t.getLancCtbGerencial().size());
+
+        OpcoesFinanceiras lida = serviceOpcoesFinanceiras.findByEmpresa(op.getEmpresa());
+        lida.setCarteiraCobranca(serviceCarteiraCobranca.saveOrUpdate(new CarteiraCobranca()));
+        serviceOpcoesFinanceiras.saveOrUpdate(lida);
+        gravar();
+        enviar("/rest/integracao/putData", Base64.encodeBase64String(("[" + base + "\"C" + u + "\",\"valor\":9}]").getBytes()));
+        gravar();
+        assertEquals(lida.getCarteiraCobranca().getIdentificador(), serviceTitulo.getByCodigoAuxiliar("C" + u).getCarteiraCobranca().getIdentificador());
     }
 
     private ContratoLocacao contrato(Empresa empresa, Tomador tomador, ContratoLocacaoFuncao funcao, FechamentoContratoLocacao fechamento) {
