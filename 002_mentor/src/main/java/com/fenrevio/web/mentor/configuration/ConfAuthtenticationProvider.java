@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.security.authentication.AuthenticationProvider;
+import org.springframework.security.authentication.AuthenticationServiceException;
 import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
 import org.springframework.security.core.Authentication;
 import org.springframework.security.core.AuthenticationException;
@@ -27,8 +28,7 @@ public class ConfAuthtenticationProvider implements AuthenticationProvider {
 			user = serviceUsuario.findByNameAndPassword(name, password);
 		} catch (ExceptionCriptografia e) {
 			e.printStackTrace();
-			TempLoggedUser t = newTempLoggedUser(false, e.getFormattedMessage(), user);
-			return new UsernamePasswordAuthenticationToken(t, "none", new ArrayList<>());		
+			throw new AuthenticationServiceException(e.getFormattedMessage(), e);
 		}
 		if(user != null){
 			TempLoggedUser t = newTempLoggedUser(true, user.toString(), user);

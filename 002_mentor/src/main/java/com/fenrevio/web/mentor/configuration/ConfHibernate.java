@@ -55,7 +55,7 @@ public class ConfHibernate {
         Properties properties = ProjectProperties.getProperties();
         properties.put("hibernate.dialect", environment.getRequiredProperty("hibernate.dialect"));
         if (properties.containsKey("hibernate.show_sql")) {
-            properties.put("hibernate.show_sql", Boolean.TRUE);
+            properties.put("hibernate.show_sql", Boolean.valueOf(properties.getProperty("hibernate.show_sql")));
         }
         if (!properties.containsKey("hibernate.format_sql")) {
             properties.put("hibernate.format_sql", Boolean.FALSE);

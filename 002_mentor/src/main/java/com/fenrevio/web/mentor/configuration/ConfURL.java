@@ -8,7 +8,7 @@ public class ConfURL {
             temp = "/";
         }
         if (!path.startsWith("/mentor")) {
-            temp = "/mentor/";
+            temp = "/mentor" + temp;
         }
         path = temp + path + "/" +  "edit" + "/" + String.valueOf(id);
         return path;
@@ -20,13 +20,13 @@ public class ConfURL {
             temp = "/";
         }
         if (!path.startsWith("/mentor")) {
-            temp = "/mentor/";
+            temp = "/mentor" + temp;
         }
         path = temp + path;
         if (!path.endsWith("/")) {
             path += "/";
         }
-        temp += "show";
+        path += "show";
         return path;
     }
 
@@ -34,7 +34,7 @@ public class ConfURL {
         if (!path.startsWith("/")) {
             path = "/" + path;
         }
-        path = "edit"  + String.valueOf(id);
+        path = path + "/edit/" + String.valueOf(id);
         return path;
     }
 }

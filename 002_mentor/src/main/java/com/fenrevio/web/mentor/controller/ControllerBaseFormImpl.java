@@ -36,6 +36,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.servlet.ModelAndView;
+import org.springframework.web.util.UriComponentsBuilder;
 
 public abstract class ControllerBaseFormImpl<T extends Serializable, K extends Serializable>
 	extends ControllerBase
@@ -136,7 +137,9 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	setCurrentObj((T) getService().get(id));
 	ModelAndView ret = standardModelAndView();
 	if (getCurrentObj() == null) {
-	    ret.setViewName("redirect:/view/notfound/message/cnae&CNAE");
+	    RequestMapping rq = this.getClass().getAnnotation(RequestMapping.class);
+	    ret.setViewName("redirect:" + UriComponentsBuilder.fromPath("/view/notfound/message{path}&{message}")
+		    .buildAndExpand(rq.value()[0], rq.name()).encode().toUriString());
 	}
 	return ret;
     }

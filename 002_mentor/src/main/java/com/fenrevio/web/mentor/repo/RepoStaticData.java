@@ -64,10 +64,13 @@ public class RepoStaticData {
     }
 
     public static OpTouchAccess getOpTouchAccess() {
-        if (opTouchAcess == null) {
-            opTouchAcess = (OpTouchAccess) ((ServiceOpTouchAccess) ConfApplicationContext.getBean(ServiceOpTouchAccess.class)).getFirst();
+        // Read once, so a refreshOptions running meanwhile cannot turn the answer into null.
+        OpTouchAccess op = opTouchAcess;
+        if (op == null) {
+            op = (OpTouchAccess) ((ServiceOpTouchAccess) ConfApplicationContext.getBean(ServiceOpTouchAccess.class)).getFirst();
+            opTouchAcess = op;
         }
-        return opTouchAcess;
+        return op;
     }
 
     /**

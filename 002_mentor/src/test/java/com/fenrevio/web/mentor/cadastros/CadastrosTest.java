@@ -119,6 +119,10 @@ public class CadastrosTest extends MentorTestBase {
                 .param("nrRegistrosPorVez", "20").param("posicaoPesquisa", "0"))
                 .andExpect(model().attribute("tempSearch", hasProperty("values",
                         contains(hasProperty("resourceURL", is("/mentor/tipo-pessoa/edit/" + achado.getIdentificador()))))));
+        mvc.perform(post("/tipo-pessoa/doList").with(logado(null)).with(csrf()).param("searchClass", sc.getIdentificador().toString())
+                .param("searchField", campo.toString()).param("option", "EQ").param("value1", marca)
+                .param("nrRegistrosPorVez", "20").param("posicaoPesquisa", "0"))
+                .andExpect(model().attribute("tempSearch", hasProperty("posicaoPesquisa", is(0))));
         mvc.perform(get("/tipo-pessoa/restrictions/" + campo).with(logado(null)))
                 .andExpect(content().json("{\"ILIKE\":\"Contem\",\"EQ\":\"Igual a\",\"NE\":\"Diferente de\"}"));
     }

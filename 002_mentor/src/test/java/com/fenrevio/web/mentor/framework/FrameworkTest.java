@@ -18,10 +18,12 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import com.fenrevio.basementor.model.vo.Grupo;
 import com.fenrevio.basementor.model.vo.Nodo;
 import com.fenrevio.basementor.model.vo.Usuario;
+import com.fenrevio.basementorexceptions.exceptions.impl.criptografia.ExceptionCriptografia;
 import com.fenrevio.basementorservice.service.interfaces.ServiceNodo;
 import com.fenrevio.basementorservice.service.interfaces.ServiceUsuario;
 import com.fenrevio.basementorwebtasks.tasks.TaskScheduler;
 import com.fenrevio.web.mentor.MentorTestBase;
+import com.fenrevio.web.mentor.configuration.ConfAuthtenticationProvider;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -30,8 +32,12 @@ import javax.sql.DataSource;
 
 import org.junit.After;
 import org.junit.Test;
+import org.mockito.Mockito;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.authentication.AuthenticationServiceException;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.test.util.ReflectionTestUtils;
 
 public class FrameworkTest extends MentorTestBase {
 
@@ -101,6 +107,15 @@ public class FrameworkTest extends MentorTestBase {
         mvc.perform(formLogin().user("ana").password("s3nha")).andExpect(authenticated());
     }
 
+    @Test(expected = AuthenticationServiceException.class)
+    public void falhaAoCifrarASenhaNaoEntra() throws Exception {
+        ServiceUsuario falha = Mockito.mock(ServiceUsuario.class);
+        Mockito.when(falha.findByNameAndPassword("ANA", "s3nha")).thenThrow(new ExceptionCriptografia("SHA-256 indisponivel"));
+        ConfAuthtenticationProvider provider = new ConfAuthtenticationProvider();
+        ReflectionTestUtils.setField(provider, "serviceUsuario", falha);
+        provider.authenticate(new UsernamePasswordAuthenticationToken("ana", "s3nha"));
+    }
+
     @Test
     public void menuMostraOsNodosDoGrupoOrdenados() throws Exception {
         Grupo grupo = new Grupo();
@@ -111,7 +126,7 @@ public class FrameworkTest extends MentorTestBase {
         }
         String json = mvc.perform(get("/menu/all").with(logado(usuario("Beto", "x", grupo))))
                 .andExpect(content().string(not(containsString("Bloq Teste"))))
-                .andExpect(content().string(containsString("\"PATH_WEB\":\"/mentor/alfa/\"")))
+                .andExpect(content().string(containsString("\"PATH_WEB\":\"/mentor/alfa/show\"")))
                 .andReturn().getResponse().getContentAsString();
         assertTrue(json.startsWith("[{") && json.contains("\"NODO\":\"Mentor\""));
         assertTrue(json.indexOf("Alfa Teste") < json.indexOf("Zeta Teste"));

@@ -48,10 +48,10 @@ public class DaoSearchClassImpl extends DaoGenericEntityImpl<SearchClass, Long> 
         // Paging starts at the stored search position, with at most twenty rows per page.
         c.setFirstResult(temp.getPosicaoPesquisa());
         List<Map<String, Object>> data = c.list();
-        // An empty page moves the position back by the per-page count and runs the query once
-        // more. A repeat that is still empty is returned as it is.
+        // An empty page moves the position back by the per-page count, never below the first
+        // page, and runs the query once more. A repeat that is still empty is returned as it is.
         if (data.isEmpty()) {
-            temp.setPosicaoPesquisa(temp.getPosicaoPesquisa() - temp.getNrRegistrosPorVez());
+            temp.setPosicaoPesquisa(Math.max(0, temp.getPosicaoPesquisa() - temp.getNrRegistrosPorVez()));
             c.setMaxResults(20);
             c.setFirstResult(temp.getPosicaoPesquisa());
             data = c.list();

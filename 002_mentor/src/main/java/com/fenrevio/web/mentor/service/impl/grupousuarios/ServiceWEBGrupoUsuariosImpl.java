@@ -58,8 +58,6 @@ public class ServiceWEBGrupoUsuariosImpl extends ServiceGenericEntityImpl<Grupo,
         Long idNodoGrupo = (Long) nodoPrincipal.get("ID_NODO_GRUPO");
         for (int i = 0; i < nodos.size(); i++) {
             Map<String, Object> current = nodos.get(i);
-            // Runs on every scanned row, so a row seen more than once is rewritten more than once.
-            setFullPath(current);
             Long idNodoGrupoPai = (Long) current.get("ID_NODO_GRUPO_PAI");
             // Compared by longValue because two Long objects with the same value need not be the
             // same instance.
@@ -69,6 +67,8 @@ public class ServiceWEBGrupoUsuariosImpl extends ServiceGenericEntityImpl<Grupo,
                 i = -1;
                 //Filho
                 Map<String, Object> novoNodo = newMap(current);
+                // Only the attached copy gets the full path, once; the DAO's row keeps its own.
+                setFullPath(novoNodo);
                 addFilho(nodoPrincipal, novoNodo);
                 // The recursion works on the same list, so rows it removes are gone when the outer
                 // scan restarts.
