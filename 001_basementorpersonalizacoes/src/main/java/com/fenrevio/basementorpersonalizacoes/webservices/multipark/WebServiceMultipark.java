@@ -4,7 +4,6 @@ import com.fenrevio.basementor.model.vo.CarteiraCobranca;
 import com.fenrevio.basementor.model.vo.Empresa;
 import com.fenrevio.basementor.model.vo.LancamentoCtbGerencial;
 import com.fenrevio.basementor.model.vo.OpcoesFinanceiras;
-import com.fenrevio.basementor.model.vo.TipoDoc;
 import com.fenrevio.basementor.model.vo.Titulo;
 import com.fenrevio.basementorexceptions.exceptions.impl.ioexception.ExceptionIO;
 import com.fenrevio.basementorpersonalizacoes.model.importacao.PERSTitulo;
@@ -128,7 +127,7 @@ public class WebServiceMultipark extends BaseWebService {
                     output.getInfo().add(w);
                 }
             } else {
-                Titulo aux = (Titulo) serviceTitulo.saveOrUpdate(t);
+                Titulo aux = serviceTitulo.saveOrUpdate(t);
                 WebServiceDataOutput.DataOutputInfo w = new WebServiceDataOutput.DataOutputInfo();
                 w.setCodStatus(1);
                 w.setIdInput(String.valueOf(aux.getCodigoAuxiliar()));
@@ -160,7 +159,7 @@ public class WebServiceMultipark extends BaseWebService {
             t.setPlanoConta(servicePlanoConta.findByCodigo(item.getPlanoConta()));
             t.setProvisao(item.getProvisao());
             t.setTipoPessoa((short) 8);
-            t.setTipoDoc((TipoDoc) serviceTipoDoc.get(item.getTipoDoc()));
+            t.setTipoDoc(serviceTipoDoc.get(item.getTipoDoc()));
             t.setValor(item.getValor());
             getLancCtbGerencial(item, t);
             temp.add(t);
@@ -209,7 +208,7 @@ public class WebServiceMultipark extends BaseWebService {
     private CarteiraCobranca getCarteiraCobranca(Empresa emp, Long idCarteiraCobr) {
         CarteiraCobranca cart = mapCarteirasCobr.get(idCarteiraCobr);
         if ((idCarteiraCobr != null) && (idCarteiraCobr > 0)) {
-            cart = (CarteiraCobranca) serviceCarteiraCobranca.get(idCarteiraCobr);
+            cart = serviceCarteiraCobranca.get(idCarteiraCobr);
             mapCarteirasCobr.put(idCarteiraCobr, cart);
         }
         if (cart != null) {
@@ -232,7 +231,7 @@ public class WebServiceMultipark extends BaseWebService {
         }
 
         if ((t == null) && (idTitulo != null) && (idTitulo > 0)) {
-            t = (Titulo) serviceTitulo.get(idTitulo);
+            t = serviceTitulo.get(idTitulo);
         }
 
         if (t == null) {

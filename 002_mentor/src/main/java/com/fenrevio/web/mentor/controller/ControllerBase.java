@@ -58,8 +58,7 @@ public abstract class ControllerBase {
     }
 
     public <T extends Object> T getBean(Class<T> clazz) {
-        // The unchecked cast relies on the context returning an instance of clazz.
-        return (T) ConfApplicationContext.getBean(clazz);
+        return ConfApplicationContext.getBean(clazz);
     }
 
     public String toJson(Object data) throws ExceptionIO {

@@ -123,7 +123,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	if (fieldId == null) {
 	    return "";
 	}
-	SearchClassField fieldDb = (SearchClassField) serviceSearchClassField.get(Long.valueOf(fieldId));
+	SearchClassField fieldDb = serviceSearchClassField.get(Long.valueOf(fieldId));
 	OpFinder<?> op = FinderRestrictionsFactory.getRestrictions(fieldDb.getFieldClass());
 	String ret = toJson(op.getRestrictions());
 	return ret;
@@ -134,7 +134,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	// Limpa mensagens de buffer
 	clearBufferMessages();
 	// Recupera objeto pela chave primaria
-	setCurrentObj((T) getService().get(id));
+	setCurrentObj(getService().get(id));
 	ModelAndView ret = standardModelAndView();
 	if (getCurrentObj() == null) {
 	    RequestMapping rq = this.getClass().getAnnotation(RequestMapping.class);
@@ -216,7 +216,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     }
 
     public String getBaseMapping() {
-	RequestMapping rq = (RequestMapping) this.getClass().getAnnotation(RequestMapping.class);
+	RequestMapping rq = this.getClass().getAnnotation(RequestMapping.class);
 	if ((rq == null) || (rq.value().length <= 0)) {
 	    throw new RuntimeException("base mapping on class is not defined.");
 	}
@@ -331,7 +331,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     }
 
     public T saveOrUpdate(T e) throws Exception {
-	return (T) getService().saveOrUpdate(e);
+	return getService().saveOrUpdate(e);
     }
 
     private void buildErrors(BindingResult bindingResult, ValidContainer container) {
@@ -345,7 +345,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	ModelAndView ret = show();
 	try {
 	    // Recupera objeto pela chave primaria
-	    setCurrentObj((T) getService().get(id));
+	    setCurrentObj(getService().get(id));
 	    // Antes de excluir
 	    beforeDelete(getCurrentObj());
 	    // Apaga

@@ -1,7 +1,6 @@
 package com.fenrevio.web.mentor.repo;
 
 import com.fenrevio.basementor.model.vo.OpTouchAccess;
-import com.fenrevio.basementor.model.vo.Usuario;
 import com.fenrevio.basementorservice.service.interfaces.ServiceOpTouchAccess;
 import com.fenrevio.basementorservice.service.interfaces.ServiceUsuario;
 import com.fenrevio.basementorspringcontext.ConfApplicationContext;
@@ -39,7 +38,7 @@ public class RepoStaticData {
     }
 
     public static List<TempLoggedUser> getLoggedUsers() {
-        SessionRegistry session = (SessionRegistry) ConfApplicationContext.getBean(SessionRegistry.class);
+        SessionRegistry session = ConfApplicationContext.getBean(SessionRegistry.class);
         List<Object> data = session.getAllPrincipals();
         List<TempLoggedUser> aux = new LinkedList<>();
         for (Object o : data) {
@@ -58,16 +57,16 @@ public class RepoStaticData {
     }
 
     private static void refreshUser(TempLoggedUser tempLoggedUser) {
-        ServiceUsuario serviceUsuario = (ServiceUsuario) ConfApplicationContext.getBean(ServiceUsuario.class);
+        ServiceUsuario serviceUsuario = ConfApplicationContext.getBean(ServiceUsuario.class);
         // Replaces the cached Usuario with a fresh copy from the database.
-        tempLoggedUser.setUsuario((Usuario) serviceUsuario.refresh(tempLoggedUser.getUsuario()));
+        tempLoggedUser.setUsuario(serviceUsuario.refresh(tempLoggedUser.getUsuario()));
     }
 
     public static OpTouchAccess getOpTouchAccess() {
         // Read once, so a refreshOptions running meanwhile cannot turn the answer into null.
         OpTouchAccess op = opTouchAcess;
         if (op == null) {
-            op = (OpTouchAccess) ((ServiceOpTouchAccess) ConfApplicationContext.getBean(ServiceOpTouchAccess.class)).getFirst();
+            op = ConfApplicationContext.getBean(ServiceOpTouchAccess.class).getFirst();
             opTouchAcess = op;
         }
         return op;

@@ -1,9 +1,7 @@
 package com.fenrevio.basementorpersonalizacoes.service.impl.sesuite;
 
 import com.fenrevio.basementor.model.vo.Cidade;
-import com.fenrevio.basementor.model.vo.ContratoLocacao;
 import com.fenrevio.basementor.model.vo.Endereco;
-import com.fenrevio.basementor.model.vo.Funcao;
 import com.fenrevio.basementor.model.vo.PreCadastroColabDadosBanc;
 import com.fenrevio.basementor.model.vo.PreCadastroColabDependentes;
 import com.fenrevio.basementor.model.vo.PreCadastroColaborador;
@@ -123,7 +121,7 @@ public class ServicePERSSeSuitelImpl extends ServiceGenericImpl implements Servi
             colab.setTipoDeficiencia(daoTipoDeficiencia.getByCodigo(temp.getTipoDeficiencia()));
         }
         if (temp.getIdFuncao() != null) {
-            colab.setFuncao((Funcao) daoFuncao.get(temp.getIdFuncao()));
+            colab.setFuncao(daoFuncao.get(temp.getIdFuncao()));
         }
         colab.setEmail(ToolString.clearAndCut(temp.getEmail(), 500));
         // Dates are parsed only when non-empty; an empty string leaves the stored date unchanged.
@@ -152,7 +150,7 @@ public class ServicePERSSeSuitelImpl extends ServiceGenericImpl implements Servi
         colab.setValorPassagem(temp.getValorPassagem());
         colab.setOnibusUtilizado(ToolString.clearAndCut(temp.getOnibusUtilizado(), 500));
         if (temp.getIdContratoLocacao() != null) {
-            colab.setContratoLocacao((ContratoLocacao) daoContratoLocacao.get(temp.getIdContratoLocacao()));
+            colab.setContratoLocacao(daoContratoLocacao.get(temp.getIdContratoLocacao()));
         }
         Endereco end = colab.getEndereco();
         end.setBairro(ToolString.clearAndCut(temp.getBairro(), 60));
@@ -207,6 +205,6 @@ public class ServicePERSSeSuitelImpl extends ServiceGenericImpl implements Servi
 
         // The single save persists the collaborator together with the rebuilt lists and the
         // address.
-        return (PreCadastroColaborador) daoPreCadastroColaborador.saveOrUpdate(colab);
+        return daoPreCadastroColaborador.saveOrUpdate(colab);
     }
 }

@@ -40,7 +40,7 @@ public class ContEspecie extends ControllerBaseFormImpl<Especie, Long> {
     public ModelAndView beforeSave(ModelAndView object) {
         // Always takes the first Empresa that findAll returns. An empty table makes get(0) throw
         // IndexOutOfBoundsException, and the save aborts.
-        Empresa e = (Empresa) serviceEmpresa.findAll().get(0);
+        Empresa e = serviceEmpresa.findAll().get(0);
         // The current server time is captured on every save, including edits, so dataCadastro is
         // replaced each time.
         Date d = new Date();

@@ -64,7 +64,7 @@ public class ContEstatisticas extends ControllerBase {
         //Set data.
         if (strSetor != null && strSetor.length > 0) {
             // Only the first "setor" value is used; any extra values are ignored.
-            SetorEmpresa setor = (SetorEmpresa) serviceSetorUnidade.get(NumberUtils.toLong(strSetor[0]));
+            SetorEmpresa setor = serviceSetorUnidade.get(NumberUtils.toLong(strSetor[0]));
             if (setor != null) {
                 setInfoSetor(setor, model);
                 model.addObject("setor", strSetor[0]);

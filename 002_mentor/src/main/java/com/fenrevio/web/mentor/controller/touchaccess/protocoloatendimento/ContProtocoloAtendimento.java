@@ -185,7 +185,7 @@ public class ContProtocoloAtendimento extends ControllerBaseFormImpl<ProtocoloAt
 
     @Override
     public boolean isActionSaveEnabled() {
-        ProtocoloAtendimento prot = (ProtocoloAtendimento) getCurrentObj();
+        ProtocoloAtendimento prot = getCurrentObj();
         // Save is enabled only once the protocol has an identifier, so a blank new protocol cannot
         // be closed.
         if (prot != null && prot.getIdentificador() != null) {

@@ -35,7 +35,7 @@ public class ContTV extends ControllerBaseFormImpl<TVChamada, Long> {
     public ModelAndView beforeSave(ModelAndView model) {
         // Each row gets its owning TVChamada set before saving, including rows just added by
         // addRow, so the relation side is filled in before the base save runs.
-        getCurrentObj().getTvSetores().forEach(i -> i.setTvChamada((TVChamada) getCurrentObj()));
+        getCurrentObj().getTvSetores().forEach(i -> i.setTvChamada(getCurrentObj()));
         return super.beforeSave(model);
     }
 

@@ -1,7 +1,6 @@
 package com.fenrevio.web.mentor.service.impl.framework.search;
 
 import com.fenrevio.basementor.model.vo.SearchClassField;
-import com.fenrevio.basementorservice.dao.DAOGenericEntity;
 import com.fenrevio.basementorservice.dao.interfaces.DaoSearchClassField;
 import com.fenrevio.basementorservice.service.ServiceGenericEntityImpl;
 import com.fenrevio.basementorservice.service.interfaces.ServiceSearchClassField;
@@ -12,12 +11,8 @@ import org.springframework.stereotype.Service;
 @Service
 public class ServiceWEBSearchClassFieldImpl extends ServiceGenericEntityImpl<SearchClassField, Long> implements ServiceSearchClassField {
 
-    /**
-     * The DAO interface is cast to the generic entity DAO type the base class requires; passing
-     * anything else fails at startup.
-     */
     @Autowired
     public ServiceWEBSearchClassFieldImpl(DaoSearchClassField genericDao) {
-        super((DAOGenericEntity) genericDao);
+        super(genericDao);
     }
 }

@@ -28,7 +28,7 @@ public class ContOpcoesTouchAccess extends ControllerBaseFormImpl<OpTouchAccess,
     public OpTouchAccess newInst() {
         // This form edits a single options record: the first stored one is reused, and a new
         // instance is made only when none exists yet.
-        OpTouchAccess op = (OpTouchAccess) getService().getFirst();
+        OpTouchAccess op = getService().getFirst();
         if (op == null) {
             op = super.newInst();
         }
