@@ -43,15 +43,12 @@ import org.springframework.boot.web.support.SpringBootServletInitializer;
 public class AppMain extends SpringBootServletInitializer{
 	
 	public static void main(String[] args) {
-		SpringApplication.run(APP_MAIN_CLASS, args);
+		SpringApplication.run(AppMain.class, args);
 	}
 
 	
 	@Override
 	protected SpringApplicationBuilder configure(SpringApplicationBuilder application) {
-	    return application.sources(APP_MAIN_CLASS);
+	    return application.sources(AppMain.class);
 	}
-	
-	
-	private static final Class<AppMain> APP_MAIN_CLASS = AppMain.class;
 }

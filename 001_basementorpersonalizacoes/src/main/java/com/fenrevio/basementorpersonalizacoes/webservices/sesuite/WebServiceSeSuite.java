@@ -78,8 +78,7 @@ public class WebServiceSeSuite extends BaseWebService {
                 }
                 r.getInfo().add(info);
             }
-            String retorno = "Requisicao processada.";
-            r.setMensagem(retorno);
+            r.setMensagem("Requisicao processada.");
         } catch (Exception ex) {
             error(ex);
             r.setCodStatus(0);

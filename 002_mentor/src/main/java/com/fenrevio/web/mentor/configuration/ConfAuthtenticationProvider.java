@@ -34,9 +34,7 @@ public class ConfAuthtenticationProvider implements AuthenticationProvider {
 			TempLoggedUser t = newTempLoggedUser(true, user.toString(), user);
 			return new UsernamePasswordAuthenticationToken(t, password, new ArrayList<>());			
 		}
-		long count=0;
-		count = serviceUsuario.countOf();
-		if(count==0){
+		if(serviceUsuario.countOf()==0){
 			TempLoggedUser t = newTempLoggedUser(false, "Nenhum usuario criado. Crie um usuario para continuar.", user);
 			return new UsernamePasswordAuthenticationToken(t, "none", new ArrayList<>());		
 		}

@@ -10,8 +10,7 @@ public class ConfURL {
         if (!path.startsWith("/mentor")) {
             temp = "/mentor" + temp;
         }
-        path = temp + path + "/" +  "edit" + "/" + String.valueOf(id);
-        return path;
+        return temp + path + "/edit/" + String.valueOf(id);
     }
 
     public static String getURLShow(String path) {

@@ -125,8 +125,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	}
 	SearchClassField fieldDb = serviceSearchClassField.get(Long.valueOf(fieldId));
 	OpFinder<?> op = FinderRestrictionsFactory.getRestrictions(fieldDb.getFieldClass());
-	String ret = toJson(op.getRestrictions());
-	return ret;
+	return toJson(op.getRestrictions());
     }
 
     @Override
@@ -266,7 +265,6 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     private ModelAndView invockeByReflection(String action, BindingResult bindingResult) {
 	try {
 	    // Se encontrar o / deve ser requisitado um metodo complementar a rota
-	    Method mh = null;
 	    int index = action.indexOf("/");
 	    String methodName = action;
 	    String params = null;
@@ -275,11 +273,10 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 		params = action.substring(index + 1);
 	    }
 	    ActionParams<T> actionParams = new ActionParams<>(bindingResult, params, action);
-	    mh = this.getClass().getMethod(methodName, ActionParams.class);
+	    Method mh = this.getClass().getMethod(methodName, ActionParams.class);
 
 	    mh.invoke(this, actionParams);
-	    ModelAndView mv = standardModelAndView();
-	    return mv;
+	    return standardModelAndView();
 	} catch (SecurityException | IllegalAccessException | IllegalArgumentException | InvocationTargetException | NoSuchMethodException e) {
 	    doLogError(e);
 	    throw new ExceptionErroProgramacao("Nennhum Metodo encontrado/Erro ao processar para "
@@ -372,8 +369,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	setCurrentObj(newInst());
 	// Limpa mensagens de buffer
 	clearBufferMessages();
-	ModelAndView model = standardModelAndView();
-	return model;
+	return standardModelAndView();
     }
 
     @Override
@@ -392,8 +388,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     }
 
     private Class<T> getVOClass() {
-	Class<T> cls = (Class<T>) ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-	return cls;
+	return (Class<T>) ((ParameterizedType) this.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     private void clearBufferMessages() {
@@ -418,8 +413,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     @Override
     public ModelAndView afterSave(ModelAndView model) {
 	setCurrentObj(newInst());
-	ModelAndView ret = standardModelAndView();
-	return ret;
+	return standardModelAndView();
     }
 
     @Override

@@ -59,8 +59,7 @@ public class DaoAutoCompleteImpl extends DaoGenericImpl implements DaoAutoComple
         });
         criteria.setProjection(props);
         criteria.setMaxResults(QUERY_MAX_RESULTS);
-        List<Object[]> data = criteria.list();
-        return data;
+        return criteria.list();
     }
 
 }

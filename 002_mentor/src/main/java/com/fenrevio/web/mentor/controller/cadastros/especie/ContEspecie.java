@@ -1,6 +1,5 @@
 package com.fenrevio.web.mentor.controller.cadastros.especie;
 
-import com.fenrevio.basementor.model.vo.Empresa;
 import com.fenrevio.basementor.model.vo.Especie;
 import com.fenrevio.basementorservice.service.interfaces.ServiceEmpresa;
 import com.fenrevio.basementorservice.service.interfaces.ServiceEspecie;
@@ -38,15 +37,13 @@ public class ContEspecie extends ControllerBaseFormImpl<Especie, Long> {
      */
     @Override
     public ModelAndView beforeSave(ModelAndView object) {
+        Especie esp = getCurrentObj();
         // Always takes the first Empresa that findAll returns. An empty table makes get(0) throw
         // IndexOutOfBoundsException, and the save aborts.
-        Empresa e = serviceEmpresa.findAll().get(0);
+        esp.setEmpresa(serviceEmpresa.findAll().get(0));
         // The current server time is captured on every save, including edits, so dataCadastro is
         // replaced each time.
-        Date d = new Date();
-        Especie esp = getCurrentObj();
-        esp.setEmpresa(e);
-        esp.setDataCadastro(d);
+        esp.setDataCadastro(new Date());
         return object;
     }
 }

@@ -48,8 +48,7 @@ public class ContAutoComplete extends ControllerBase {
         }
 
         // The result is always JSON, "[]" when nothing was queried.
-        String str = toJson(data);
-        return str;
+        return toJson(data);
     }
 
 }

@@ -46,7 +46,6 @@ public class ContMenu extends ControllerBase {
         // The tree comes from the user's group; the parent value worked out above is not passed in
         // here.
         List<Map<String, Object>> dados = serviceGrupo.getNodosGruposRootTree(user.getUsuario().getGrupo());
-        String str = toJson(dados);
-        return str;
+        return toJson(dados);
     }
 }

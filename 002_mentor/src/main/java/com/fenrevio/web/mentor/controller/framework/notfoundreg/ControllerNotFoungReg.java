@@ -10,10 +10,6 @@ import org.springframework.web.bind.annotation.RequestMethod;
 @RequestMapping(value = "/view/notfound")
 public class ControllerNotFoungReg {
 
-    public ControllerNotFoungReg() {
-        super();
-    }
-
     /**
      * Both values come from a single path segment separated by '&', e.g. "/message/cnae&texto"
      * gives path "cnae" and message "texto".

@@ -68,7 +68,7 @@ public class ContEstatisticas extends ControllerBase {
             if (setor != null) {
                 setInfoSetor(setor, model);
                 model.addObject("setor", strSetor[0]);
-                setSuccessMessage(model, getMessage("def.msg.dados_carregados", new StringBuilder(" Setor: ").append(setor.getNome()).toString()));
+                setSuccessMessage(model, getMessage("def.msg.dados_carregados", " Setor: " + setor.getNome()));
             } else {
                 // An unknown sector id gets the same required-field message as a missing one.
                 setErrorMessage(model, getMessage("error.campo.obrigatorio", "Setor"));

@@ -34,10 +34,8 @@ public class ServiceWEBGrupoUsuariosImpl extends ServiceGenericEntityImpl<Grupo,
      * the DAO returns no rows.
      */
     public List<Map<String, Object>> montaNodoGrupo(Grupo vo) {
-        List<Map<String, Object>> nodos;
-        nodos = getNodosGrupo(vo);
-        List<Map<String, Object>> ret;
-        ret = new LinkedList<>();
+        List<Map<String, Object>> nodos = getNodosGrupo(vo);
+        List<Map<String, Object>> ret = new LinkedList<>();
         Map<String, Object> nodoRaiz = newMap(nodos.get(0));
         // The subList is a view over the DAO list, so removals during nesting also shrink that
         // list.
@@ -103,16 +101,14 @@ public class ServiceWEBGrupoUsuariosImpl extends ServiceGenericEntityImpl<Grupo,
     }
 
     private void ordernar(Map<String, Object> df) {
-        List<Map<String, Object>> filhos;
-        filhos = (List) df.get("FILHOS");
+        List<Map<String, Object>> filhos = (List) df.get("FILHOS");
         if ( filhos == null ) {
             return;
         }
         Collections.sort(filhos, new Comparator<Map<String, Object>>() {
             @Override
             public int compare(Map<String, Object> first, Map<String, Object> second) {
-                String descricao0;
-                descricao0 = (String) first.get("NODO");
+                String descricao0 = (String) first.get("NODO");
                 String descricao1 = (String) second.get("NODO");
                 // Throws if the first NODO is null; ordering is case-sensitive.
                 return descricao0.compareTo(descricao1);

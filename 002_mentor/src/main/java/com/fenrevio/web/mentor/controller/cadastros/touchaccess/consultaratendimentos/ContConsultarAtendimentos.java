@@ -37,7 +37,7 @@ public class ContConsultarAtendimentos extends ControllerBase {
         ModelAndView model = newModelView();
         // Each parameter is taken as the first value of its array; if the parameter is absent the
         // map lookup yields null and the request fails with an exception.
-        String dataAtendimentoStr = req.getParameterMap().get("dataAtendimento")[0].toString();
+        String dataAtendimentoStr = req.getParameterMap().get("dataAtendimento")[0];
         String codCartao = req.getParameterMap().get("codCartao")[0];
         // The date string must match the format ToolDate.strToDate expects; any time part is
         // decided by that parser.

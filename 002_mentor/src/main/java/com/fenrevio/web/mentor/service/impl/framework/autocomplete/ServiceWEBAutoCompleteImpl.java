@@ -27,7 +27,7 @@ public class ServiceWEBAutoCompleteImpl extends ServiceGenericImpl implements Se
         try {
             // The simple name is resolved only inside the VO model package, so callers pass e.g.
             // "Nodo", never a qualified name.
-            clazzStr = new StringBuilder("com.fenrevio.basementor.model.vo.").append(clazzStr).toString();
+            clazzStr = "com.fenrevio.basementor.model.vo." + clazzStr;
             Class<?> clazz = Class.forName(clazzStr);
             // Entities without the QueryWeb annotation are rejected, because its mask drives the
             // description text.
