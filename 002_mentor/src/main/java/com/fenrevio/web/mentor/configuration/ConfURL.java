@@ -1,5 +1,7 @@
 package com.fenrevio.web.mentor.configuration;
 
+import com.fenrevio.web.mentor.constants.ConstWeb;
+
 public class ConfURL {
 
     public static String getURLEdit(String path, Object id) {
@@ -7,8 +9,8 @@ public class ConfURL {
         if (!path.startsWith("/")) {
             temp = "/";
         }
-        if (!path.startsWith("/mentor")) {
-            temp = "/mentor" + temp;
+        if (!path.startsWith(ConstWeb.CONTEXT)) {
+            temp = ConstWeb.CONTEXT + temp;
         }
         return temp + path + "/edit/" + String.valueOf(id);
     }
@@ -18,8 +20,8 @@ public class ConfURL {
         if (!path.startsWith("/")) {
             temp = "/";
         }
-        if (!path.startsWith("/mentor")) {
-            temp = "/mentor" + temp;
+        if (!path.startsWith(ConstWeb.CONTEXT)) {
+            temp = ConstWeb.CONTEXT + temp;
         }
         path = temp + path;
         if (!path.endsWith("/")) {

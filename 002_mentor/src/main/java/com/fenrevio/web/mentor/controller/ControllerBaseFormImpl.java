@@ -14,6 +14,8 @@ import com.fenrevio.basementorservice.valid.model.ValidContainerItem;
 import com.fenrevio.basementortools.tools.finder.FinderRestrictionsFactory;
 import com.fenrevio.basementortools.tools.finder.OpFinder;
 import com.fenrevio.basementortools.tools.hibernate.ToolHibernate;
+import com.fenrevio.web.mentor.constants.ConstWeb;
+import com.fenrevio.web.mentor.constants.ConstWebSearch;
 import com.fenrevio.web.mentor.controller.framework.model.ActionParams;
 import com.fenrevio.web.mentor.controller.framework.model.ModelViewFields;
 import com.fenrevio.web.mentor.controller.framework.model.ViewMessage;
@@ -81,10 +83,10 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	ModelAndView mv = newModelView();
 	try {
 	    tempSearch = serviceSearchClass.searchData(tempSearch, getVOClass());
-	    mv.addObject("msgSucess", getMessage("def.msg.pesquisa_efetuada", String.valueOf(tempSearch.getValues().size())));
+	    mv.addObject(MSG_SUCCESS, getMessage("def.msg.pesquisa_efetuada", String.valueOf(tempSearch.getValues().size())));
 	} catch (Exception e) {
 	    doLogError(e);
-	    mv.addObject("msgError", getMessage("def.msg.pesquisa_erro"));
+	    mv.addObject(MSG_ERROR, getMessage("def.msg.pesquisa_erro"));
 	}
 	OpFinder<?> op = FinderRestrictionsFactory.getRestrictions(tempSearch.getSearchField().getFieldClass());
 	tempSearch.setOptions(op.getRestrictions());
@@ -109,7 +111,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	tempSearch.setValue1(op.getDefaultValueStrNative());
 	tempSearch.setValue2(op.getDefaultValueStrNative());
 
-	tempSearch.setNrRegistrosPorVez(20);
+	tempSearch.setNrRegistrosPorVez(ConstWebSearch.MAX_NR_RECORDS);
 	tempSearch.setPosicaoPesquisa(0);
 
 	mv.addObject("tempSearch", tempSearch);
@@ -150,19 +152,19 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     private void addAttributes(ModelAndView m) {
 	m.addObject("viewParams", viewParams());
 
-	m.addObject("msgListWarn", modelViewFields.getWarnMessages());
-	m.addObject("msgListWarnCount", modelViewFields.getWarnMessages().size());
-	m.addObject("msgWarn", modelViewFields.getWarnMessage());
+	m.addObject(MSG_LIST_WARN, modelViewFields.getWarnMessages());
+	m.addObject(MSG_LIST_WARN_COUNT, modelViewFields.getWarnMessages().size());
+	m.addObject(MSG_WARN, modelViewFields.getWarnMessage());
 
-	m.addObject("msgListError", modelViewFields.getErrorMessages());
-	m.addObject("msgListErrorCount", modelViewFields.getErrorMessages().size());
-	m.addObject("msgError", modelViewFields.getErrorMessage());
+	m.addObject(MSG_LIST_ERROR, modelViewFields.getErrorMessages());
+	m.addObject(MSG_LIST_ERROR_COUNT, modelViewFields.getErrorMessages().size());
+	m.addObject(MSG_ERROR, modelViewFields.getErrorMessage());
 
-	m.addObject("msgListSuccess", modelViewFields.getSucessMessages());
-	m.addObject("msgListSuccessCount", modelViewFields.getSucessMessages().size());
-	m.addObject("msgSucess", modelViewFields.getSuccessMessage());
+	m.addObject(MSG_LIST_SUCCESS, modelViewFields.getSucessMessages());
+	m.addObject(MSG_LIST_SUCCESS_COUNT, modelViewFields.getSucessMessages().size());
+	m.addObject(MSG_SUCCESS, modelViewFields.getSuccessMessage());
 
-	m.addObject("nomeRecurso", getNomeRecurso());
+	m.addObject(NOME_RECURSO, getNomeRecurso());
     }
 
     public void addErrorMessage(String message) {
@@ -192,10 +194,10 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     private ViewParams viewParams() {
 	ViewParams v = new ViewParams();
 	String basePath = getBaseMapping();
-	v.setActionRequest(basePath + "action");
-	v.setActionList(basePath + "list");
-	v.setActionDelete(basePath + "delete");
-	v.setActionHome("/mentor/welcome");
+	v.setActionRequest(basePath + PATH_ACTION);
+	v.setActionList(basePath + PATH_LIST);
+	v.setActionDelete(basePath + PATH_DELETE);
+	v.setActionHome(ConstWeb.CONTEXT + "/" + PATH_HOME);
 	v.setBasePath(basePath);
 	v.setControllerName(getControllerName());
 	v.setActionDeleteEnabled(isActionDeleteEnabled());
@@ -219,7 +221,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
 	if ((rq == null) || (rq.value().length <= 0)) {
 	    throw new RuntimeException("base mapping on class is not defined.");
 	}
-	return "/mentor" + rq.value()[0] + "/";
+	return ConstWeb.CONTEXT + rq.value()[0] + "/";
 
     }
 
@@ -231,7 +233,7 @@ public abstract class ControllerBaseFormImpl<T extends Serializable, K extends S
     }
 
     @Override
-    @RequestMapping(path = "action", method = RequestMethod.POST)
+    @RequestMapping(path = PATH_ACTION, method = RequestMethod.POST)
     public ModelAndView process(@RequestParam String action, @ModelAttribute(CURRENT_OBJECT) @Valid T obj, BindingResult bindingResult, ModelAndView model, @ModelAttribute("versionEntity") Long versionEntity) {
 	// Atualiza referencia do objeto atual
 	setCurrentObj(obj);

@@ -6,6 +6,7 @@ import com.fenrevio.basementor.model.vo.SearchClassField;
 import com.fenrevio.basementorservice.dao.DaoGenericEntityImpl;
 import com.fenrevio.basementortools.constants.ConstBaseEnumCriteria;
 import com.fenrevio.basementortools.tools.finder.FinderRestrictionsFactory;
+import com.fenrevio.web.mentor.constants.ConstWebSearch;
 import com.fenrevio.web.mentor.dao.interfaces.DaoSearchClass;
 
 import java.util.LinkedList;
@@ -44,7 +45,7 @@ public class DaoSearchClassImpl extends DaoGenericEntityImpl<SearchClass, Long> 
         addRestricions(temp, c, idField, "aux", aliases, list);
         // Each row becomes a map keyed by projection alias.
         c.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-        c.setMaxResults(20);
+        c.setMaxResults(ConstWebSearch.MAX_NR_RECORDS);
         // Paging starts at the stored search position, with at most twenty rows per page.
         c.setFirstResult(temp.getPosicaoPesquisa());
         List<Map<String, Object>> data = c.list();
@@ -52,7 +53,7 @@ public class DaoSearchClassImpl extends DaoGenericEntityImpl<SearchClass, Long> 
         // page, and runs the query once more. A repeat that is still empty is returned as it is.
         if (data.isEmpty()) {
             temp.setPosicaoPesquisa(Math.max(0, temp.getPosicaoPesquisa() - temp.getNrRegistrosPorVez()));
-            c.setMaxResults(20);
+            c.setMaxResults(ConstWebSearch.MAX_NR_RECORDS);
             c.setFirstResult(temp.getPosicaoPesquisa());
             data = c.list();
         }
