@@ -19,11 +19,11 @@ public class BaseWebService {
         return ConfApplicationContext.getBean(classe);
     }
 
-    protected Object toJasonObject(String json, Class<?> classe) throws ExceptionIO {
+    protected Object toJsonObject(String json, Class<?> classe) throws ExceptionIO {
         return ToolJson.readJson(json, classe);
     }
 
-    protected String toJason(Object obj) throws ExceptionIO {
+    protected String toJson(Object obj) throws ExceptionIO {
         return ToolJson.toJson(obj);
     }
 

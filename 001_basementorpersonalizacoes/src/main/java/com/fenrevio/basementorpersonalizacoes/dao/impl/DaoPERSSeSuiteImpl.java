@@ -63,9 +63,9 @@ public class DaoPERSSeSuiteImpl extends DaoGenericImpl implements DaoPERSSeSuite
         // Each map is keyed by the projection aliases above, so a renamed alias must be renamed in
         // the reads below too.
         List<Map<String, Object>> dados = toHashList(crit);
-        List<com.fenrevio.basementorpersonalizacoes.model.sesuite.PERSContratoLocacao> ret = new LinkedList<>();
+        List<PERSContratoLocacao> ret = new LinkedList<>();
         for (Map map : dados) {
-            com.fenrevio.basementorpersonalizacoes.model.sesuite.PERSContratoLocacao p = new com.fenrevio.basementorpersonalizacoes.model.sesuite.PERSContratoLocacao();
+            PERSContratoLocacao p = new PERSContratoLocacao();
             p.setCnpjCliente((String) map.get("CNPJ_CLIENTE"));
             // Dates are passed on as strings. What a null date turns into depends on
             // ToolDate.dateToStr.

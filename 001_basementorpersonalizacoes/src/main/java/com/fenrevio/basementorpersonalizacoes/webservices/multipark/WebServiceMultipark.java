@@ -82,7 +82,7 @@ public class WebServiceMultipark extends BaseWebService {
             mapEmpresas.clear();
             mapCarteirasCobr.clear();
             System.out.println("Json Recebido:\n " + input);
-            WebServiceDataInput inp = (WebServiceDataInput) toJasonObject(input, WebServiceDataInput.class);
+            WebServiceDataInput inp = (WebServiceDataInput) toJsonObject(input, WebServiceDataInput.class);
             isValidReqWebService(inp);
 
             String content = inp.getMensagem();

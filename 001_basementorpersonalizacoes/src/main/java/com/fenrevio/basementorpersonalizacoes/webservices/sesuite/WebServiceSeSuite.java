@@ -38,7 +38,7 @@ public class WebServiceSeSuite extends BaseWebService {
         r.setMensagem("Processado com sucesso.");
         try {
             ServicePERSSeSuite service = (ServicePERSSeSuite) getBean(ServicePERSSeSuite.class);
-            String retorno = toJason(service.getDadosContrato());
+            String retorno = toJson(service.getDadosContrato());
             r.setDetalhes(encodeStringHex(retorno.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception ex) {
             error(ex);
@@ -57,7 +57,7 @@ public class WebServiceSeSuite extends BaseWebService {
         r.setVersao(VERSAO);
         r.setMensagem("Processado com sucesso.");
         try {
-            WebServiceDataInput data = (WebServiceDataInput) toJasonObject(pack, WebServiceDataInput.class);
+            WebServiceDataInput data = (WebServiceDataInput) toJsonObject(pack, WebServiceDataInput.class);
             String out = new String(decodeStringHex(data.getMensagem()), StandardCharsets.UTF_8);
             List<PERSColaborador> colaboradores = ToolJson.readJsonList(out, PERSColaborador.class);
 

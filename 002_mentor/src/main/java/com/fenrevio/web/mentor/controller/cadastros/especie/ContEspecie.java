@@ -23,7 +23,7 @@ import org.springframework.web.servlet.ModelAndView;
 public class ContEspecie extends ControllerBaseFormImpl<Especie, Long> {
 
     @Autowired
-    private ServiceEspecie serviceTipoPessoa;
+    private ServiceEspecie serviceEspecie;
     @Autowired
     private ServiceEmpresa serviceEmpresa;
 

@@ -27,7 +27,7 @@ public class ContAutoComplete extends ControllerBase {
 
     @ResponseBody
     @RequestMapping(value = "/{type}/{strTyped}")
-    public String getNodos(
+    public String getDataAutoComplete(
             @PathVariable("type") String type,
             @PathVariable("strTyped") String strTyped) throws ExceptionInvalidData, ExceptionIO {
         System.out.println("Type: " + type + " str: " + strTyped);

@@ -22,7 +22,7 @@ public class ContRedirect extends ControllerBase {
      * idNodo must parse as a long, otherwise Long.valueOf throws NumberFormatException.
      */
     @RequestMapping(value = "/Nodo/{idNodo}")
-    public RedirectView getNodos(@PathVariable("idNodo") String idNodo) throws ExceptionIO {
+    public RedirectView redirectNodo(@PathVariable("idNodo") String idNodo) throws ExceptionIO {
         // Redirects to the node's own web path.
         Nodo n = serviceNodo.get(Long.valueOf(idNodo));
         return super.redirect(n.getPathWeb());

@@ -1,6 +1,5 @@
 package com.fenrevio.web.mentor.controller.cadastros.pessoas.pessoa;
 
-import com.fenrevio.basementor.model.vo.Pessoa;
 import com.fenrevio.basementor.model.vo.PessoaContAcesso;
 import com.fenrevio.basementor.model.vo.PessoaIndentContAcesso;
 import com.fenrevio.basementorservice.service.interfaces.ServiceCartaoIdentificacao;
@@ -44,11 +43,11 @@ public class ContPessoa extends ControllerBaseFormImpl<PessoaContAcesso, Long> {
      * Appends a blank identification row to the entity held in the controller. The new row has no
      * owner until beforeSave runs.
      */
-    public void addRow(ActionParams<Pessoa> params) {
+    public void addRow(ActionParams<PessoaContAcesso> params) {
         getCurrentObj().getIdentificacoes().add(new PessoaIndentContAcesso());
     }
 
-    public void removeRow(ActionParams<Pessoa> params) {
+    public void removeRow(ActionParams<PessoaContAcesso> params) {
         // The parameter must be a decimal row index. A non-numeric value throws
         // NumberFormatException.
         Integer rowId = Integer.valueOf(params.getParams());
