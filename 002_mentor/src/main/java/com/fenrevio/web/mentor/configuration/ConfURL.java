@@ -35,7 +35,6 @@ public class ConfURL {
         if (!path.startsWith("/")) {
             path = "/" + path;
         }
-        path = path + "/edit/" + String.valueOf(id);
-        return path;
+        return path + "/edit/" + String.valueOf(id);
     }
 }
